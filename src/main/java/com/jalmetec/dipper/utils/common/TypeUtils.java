@@ -18,7 +18,7 @@ public class TypeUtils {
 		logger.debug("type:{}, pattern:{}, object:{}", type, pattern, object);
 		if ("java.util.Date".equals(type)) {
 			if (object instanceof Date) {
-				SimpleDateFormat sdf = new SimpleDateFormat(pattern);
+				SimpleDateFormat sdf = new SimpleDateFormat(StringUtils.isBlank(pattern)?Constants.DATE_TYPE_1:pattern);
 				Object temp = sdf.parse(sdf.format(object));
 				logger.debug("{}", temp);
 				return temp;
