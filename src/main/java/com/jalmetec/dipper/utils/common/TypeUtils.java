@@ -16,7 +16,7 @@ public class TypeUtils {
 
 	public static Object getValue(String type, String pattern, Object object) throws Exception {
 		logger.debug("type:{}, pattern:{}, object:{}", type, pattern, object);
-		if ("java.util.Date".equals(type)) {
+		if (Constants.DATE.equals(type)) {
 			if (object instanceof Date) {
 				SimpleDateFormat sdf = new SimpleDateFormat(StringUtils.isBlank(pattern)?Constants.DATE_TYPE_1:pattern);
 				Object temp = sdf.parse(sdf.format(object));
@@ -41,8 +41,8 @@ public class TypeUtils {
 
 	public static Object getFormatValue(String type, String pattern, Object object) throws Exception {
 		logger.debug("type:{}, pattern:{}, object:{}", type, pattern, object);
-		if ("java.util.Date".equals(type)) {
-			return DateFormatUtils.format((java.util.Date)object, StringUtils.isBlank(pattern)?Constants.DATE_TYPE_1:pattern);
+		if (Constants.DATE.equals(type)) {
+			return DateFormatUtils.format((Date)object, StringUtils.isBlank(pattern)?Constants.DATE_TYPE_1:pattern);
 		}
 		return object;
 	}
