@@ -13,21 +13,21 @@ public class NetUtils {
 	private static final Logger LOG = LoggerFactory.getLogger(NetUtils.class);
 
 	public static String getLocalIp() throws Exception {
-		Enumeration<?> allNetInterfaces = NetworkInterface.getNetworkInterfaces();
+		Enumeration<NetworkInterface> allNetInterfaces = NetworkInterface.getNetworkInterfaces();
 		InetAddress ip = null;
-		boolean bool = true;
+		boolean searching = true;
 		String localIp = "";
-		while (allNetInterfaces.hasMoreElements() && bool) {
-			NetworkInterface netInterface = (NetworkInterface) allNetInterfaces
+		while (allNetInterfaces.hasMoreElements() && searching) {
+			NetworkInterface netInterface = allNetInterfaces
 					.nextElement();
 			// 只取名称中含eth的网卡
 			if (netInterface.getName().indexOf("eth") == -1) {
 				continue;
 			}
 			LOG.debug("netInterface[{}]", netInterface.getName());
-			Enumeration<?> addresses = netInterface.getInetAddresses();
+			Enumeration<InetAddress> addresses = netInterface.getInetAddresses();
 			while (addresses.hasMoreElements()) {
-				ip = (InetAddress) addresses.nextElement();
+				ip = addresses.nextElement();
 				if (ip != null && ip instanceof Inet4Address) {
 					// 跳过回环地址127.0.0.1
 					if( "127.0.0.1".equals(ip.getHostAddress()) ){
@@ -35,7 +35,7 @@ public class NetUtils {
 					}
 					localIp = ip.getHostAddress();
 					LOG.debug("localIp[{}]", localIp);
-					bool = false;
+					searching = false;
 					break;
 				}
 			}
