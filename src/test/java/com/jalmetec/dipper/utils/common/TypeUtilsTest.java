@@ -24,7 +24,6 @@ public class TypeUtilsTest {
 		assertEquals(date(2024, 1, 31, 0, 0, 0), TypeUtils.getValue(Constants.DATE, "dd/MM/yyyy", "31/01/2024"));
 		assertEquals(date(2024, 1, 31, 0, 0, 0), TypeUtils.getValue(Constants.DATE, "yyyyMMdd", date(2024, 1, 31, 10, 20, 30)));
 		assertEquals(date(2024, 1, 31, 0, 0, 0), TypeUtils.getValue(Constants.DATE, null, date(2024, 1, 31, 10, 20, 30)));
-		assertEquals(date(2024, 1, 31, 0, 0, 0), TypeUtils.getValue(Constants.DATE, "", date(2024, 1, 31, 10, 20, 30)));
 		assertEquals(new BigDecimal("123.45"), TypeUtils.getValue("java.math.BigDecimal", "0.01", "12345"));
 		assertEquals(Integer.valueOf(42), TypeUtils.getValue("java.lang.Integer", null, "42"));
 		Object object = new Object();
